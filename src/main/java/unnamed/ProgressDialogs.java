@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import com.iApp.islamictone.R;
+
+/**
+ * Holds at most one shared dialog; showProgress reuses it while the field is non-null.
+ */
+public class ProgressDialogs {
+
+    public static Dialog progressDialog;
+
+    public static void dismissProgress(){
+        try {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+        } catch (Exception e){
+        }finally {
+            // Cleared even if dismiss throws, so the next showProgress builds a fresh dialog.
+            progressDialog = null;
+        }
+    }
+
+    public static void showProgress(Context context){
+        // The context is used only on creation; later calls reuse the existing dialog.
+        if (progressDialog == null) {
+            progressDialog = new Dialog(context, R.style.TransDialog);
+            ProgressBar progressBar = new ProgressBar(context);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            progressBar.getIndeterminateDrawable().setColorFilter(ColorCompat.getColor(context, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+            progressDialog.addContentView(progressBar, params);
+            // Cannot be cancelled by the user, so only dismissProgress removes it.
+            progressDialog.setCancelable(false);
+        }
+
+        progressDialog.show();
+    }
+}

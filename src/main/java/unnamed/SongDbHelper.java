@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * Opens the app's database and creates the "songs" table that SongDao reads and writes.
+ */
+public class SongDbHelper extends SQLiteOpenHelper {
+
+    public SongDbHelper(Context context) {
+        super(context, "songs.db", null, 1);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE songs (id INTEGER PRIMARY KEY, name TEXT, category TEXT, favourite TEXT, showName TEXT)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.execSQL("DROP TABLE IF EXISTS songs");
+        onCreate(db);
+    }
+}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.PorterDuff;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -9,7 +10,8 @@ import android.widget.ProgressBar;
 import com.iApp.islamictone.R;
 
 /**
- * Holds at most one shared dialog; showProgress reuses it while the field is non-null.
+ * Holds at most one shared dialog; showProgress reuses it while the field is non-null and the
+ * dialog belongs to the calling screen.
  */
 public class ProgressDialogs {
 
@@ -28,7 +30,11 @@ public class ProgressDialogs {
     }
 
     public static void showProgress(Context context){
-        // The context is used only on creation; later calls reuse the existing dialog.
+        // The context builds the dialog; later calls with the same context reuse it, and a dialog
+        // built on another screen is dismissed and replaced.
+        if (progressDialog != null && ((ContextWrapper) progressDialog.getContext()).getBaseContext() != context) {
+            dismissProgress();
+        }
         if (progressDialog == null) {
             progressDialog = new Dialog(context, R.style.TransDialog);
             ProgressBar progressBar = new ProgressBar(context);

@@ -59,6 +59,9 @@ public class SongDao {
                 listItem.add(newGroup);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         // The list is fully built from the cursor before the database is closed.
         db.close();
         return listItem;

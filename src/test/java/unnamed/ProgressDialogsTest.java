@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,16 +14,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProgressDialogsTest {
 
+    private ActivityController<Activity> controller;
     private Activity activity;
 
     @Before
     public void setUp() {
         ProgressDialogs.progressDialog = null;
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        activity = controller.get();
     }
 
     @Test
@@ -36,6 +40,12 @@ public class ProgressDialogsTest {
 
         ProgressDialogs.showProgress(activity);
         assertSame(dialog, ProgressDialogs.progressDialog);
+
+        controller.destroy();
+        ProgressDialogs.showProgress(Robolectric.buildActivity(Activity.class).setup().get());
+        assertNotSame(dialog, ProgressDialogs.progressDialog);
+        assertFalse(dialog.isShowing());
+        assertTrue(ProgressDialogs.progressDialog.isShowing());
     }
 
     @Test

@@ -3,6 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +38,12 @@ public class SongDaoTest {
     }
 
     @Test
-    public void getSongsByCategoryGivesOneGroupWithOneChildPerExactMatch() {
+    public void getSongsByCategoryGivesOneGroupWithOneChildPerExactMatchAndClosesItsCursor() {
+        ArrayList<Cursor> cursors = new ArrayList<>();
+        songDao.dbHelper.setOpenParams(new SQLiteDatabase.OpenParams.Builder().setCursorFactory((db, driver, table, query) -> {
+            cursors.add(new SQLiteCursor(driver, table, query));
+            return cursors.get(cursors.size() - 1);
+        }).build());
         songDao.insertSong(new SongData("kalma", "2", "0", "Kalma"));
         songDao.insertSong(new SongData("ramzan", "22", "0", "Ramzan"));
 
@@ -51,6 +60,9 @@ public class SongDaoTest {
         assertEquals("kalma.mp3", child.fileName);
 
         assertTrue(songDao.getSongsByCategory("3").isEmpty());
+        assertEquals(2, cursors.size());
+        assertTrue(cursors.get(0).isClosed());
+        assertTrue(cursors.get(1).isClosed());
     }
 
     @Test

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.iApp.islamictone.R;
 
 import java.util.Calendar;
@@ -20,7 +23,7 @@ public class AppUtils {
      * Evaluated once at class load: 3 * 3 = 9. Changing pageStep later does not update it.
      */
     static public int pageSize = pageStep * 3;
-    static public ImageOptions imageOptions = new ImageOptions().placeholder(R.drawable.empty_place).cacheStrategy(CacheStrategy.ALL).overrideSize(Integer.MIN_VALUE);
+    static public RequestOptions imageOptions = new RequestOptions().placeholder(R.drawable.empty_place).diskCacheStrategy(DiskCacheStrategy.ALL).override(Target.SIZE_ORIGINAL);
 
     public static Date addDays(Date date, int days) {
         GregorianCalendar cal = new GregorianCalendar();

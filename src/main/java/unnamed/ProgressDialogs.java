@@ -7,6 +7,8 @@ import android.graphics.PorterDuff;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
+
 import com.iApp.islamictone.R;
 
 /**
@@ -39,7 +41,7 @@ public class ProgressDialogs {
             progressDialog = new Dialog(context, R.style.TransDialog);
             ProgressBar progressBar = new ProgressBar(context);
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            progressBar.getIndeterminateDrawable().setColorFilter(ColorCompat.getColor(context, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+            progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
             progressDialog.addContentView(progressBar, params);
             // Cannot be cancelled by the user, so only dismissProgress removes it.
             progressDialog.setCancelable(false);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.Target;
 import com.iApp.islamictone.R;
 
 import org.junit.Test;
@@ -43,9 +45,10 @@ public class AppUtilsTest {
     @Test
     public void imageOptionsUseTheShippedPlaceholderCacheAllAndOriginalSize() {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals(R.drawable.empty_place, AppUtils.imageOptions.placeholder);
-        assertNotNull(context.getDrawable(AppUtils.imageOptions.placeholder));
-        assertEquals(CacheStrategy.ALL, AppUtils.imageOptions.cacheStrategy);
-        assertEquals(Integer.MIN_VALUE, AppUtils.imageOptions.overrideSize);
+        assertEquals(R.drawable.empty_place, AppUtils.imageOptions.getPlaceholderId());
+        assertNotNull(context.getDrawable(AppUtils.imageOptions.getPlaceholderId()));
+        assertEquals(DiskCacheStrategy.ALL, AppUtils.imageOptions.getDiskCacheStrategy());
+        assertEquals(Target.SIZE_ORIGINAL, AppUtils.imageOptions.getOverrideWidth());
+        assertEquals(Target.SIZE_ORIGINAL, AppUtils.imageOptions.getOverrideHeight());
     }
 }
